@@ -18,16 +18,16 @@ import com.tallanex.sdk.MiniGameSdkConfig;
  */
 public class InterstitialAdManager {
     public static final String TAG = "InterstitialAdManager";
-    private static InterstitialAdManager mInstace;
+    private static InterstitialAdManager mInstance;
     private InterstitialAd interstitialAd;
     private boolean isLoadingInterstitialAd;
     private Context mActivity=null;
 
     public static InterstitialAdManager getInstance(){
-        if(mInstace==null){
-            mInstace = new InterstitialAdManager();
+        if(mInstance==null){
+            mInstance = new InterstitialAdManager();
         }
-        return mInstace;
+        return mInstance;
     }
 
     /**
