@@ -39,32 +39,32 @@ public class SDKAgent {
      * With no listener set, this and the other event methods do nothing.
      */
     public void onInAppQuerySuccess(String json) {
-        for (IMiniGameSDKListener val : listeners) {
-            val.onInAppQuerySuccess(json);
+        for (IMiniGameSDKListener listener : listeners) {
+            listener.onInAppQuerySuccess(json);
         }
     }
 
     public void onPaySuccess(String transactionToken) {
-        for (IMiniGameSDKListener val : listeners) {
-            val.onPaySuccess(transactionToken);
+        for (IMiniGameSDKListener listener : listeners) {
+            listener.onPaySuccess(transactionToken);
         }
     }
 
     public void onPayFaild() {
-        for (IMiniGameSDKListener val : listeners) {
-            val.onPayFaild();
+        for (IMiniGameSDKListener listener : listeners) {
+            listener.onPayFaild();
         }
     }
 
     public void onVideoAdStartLoad() {
-        for (IMiniGameSDKListener val : listeners) {
-            val.onVideoAdStartLoad();
+        for (IMiniGameSDKListener listener : listeners) {
+            listener.onVideoAdStartLoad();
         }
     }
 
     public void onVideoAdLoadedComplete() {
-        for (IMiniGameSDKListener val : listeners) {
-            val.onVideoAdLoadedComplete();
+        for (IMiniGameSDKListener listener : listeners) {
+            listener.onVideoAdLoadedComplete();
         }
     }
 
