@@ -59,7 +59,6 @@ public class ReviewController {
             public void onComplete(Task<ReviewInfo> task) {
                 if (task.isSuccessful()) {
                     // We can get the ReviewInfo object
-                    System.currentTimeMillis();
                     ReviewInfo reviewInfo = task.getResult();
                     // Only a failed launch opens the store; a successful launch does not report
                     // whether the user actually left a review.
